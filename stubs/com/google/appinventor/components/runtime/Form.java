@@ -187,7 +187,7 @@ public class Form extends Activity implements Component {
     try {
       ((ModuleMethod) handler).applyN(args);
     } catch (RuntimeException e) {
-      processException(e);
+      process$Mnexception.apply1(e);
     }
   }
 
@@ -195,13 +195,13 @@ public class Form extends Activity implements Component {
     return lookupInFormEnvironment(Symbol.valueOf(componentName + "$" + eventName));
   }
 
-  /** Raises a component's event, as App Inventor's event dispatcher does: its handler, then a generic one. */
+  /** Raises a component's event through the frame's dispatchEvent and dispatchGenericEvent: its handler, then a generic one. */
   boolean raiseEvent(Component component, String eventName, Object... args) {
     boolean handled = false;
     for (Map.Entry<Symbol, Object> binding : formEnvironment.entrySet())
       if (binding.getValue() == component)
-        handled |= dispatchEvent(component, binding.getKey().getName(), eventName, args);
-    dispatchGenericEvent(component, eventName, !handled, args);
+        handled |= (Boolean) dispatchEvent.apply4(component, binding.getKey().getName(), eventName, args);
+    dispatchGenericEvent.apply4(component, eventName, !handled, args);
     return handled;
   }
 

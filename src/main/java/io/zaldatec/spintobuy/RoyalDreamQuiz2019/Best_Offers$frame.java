@@ -274,7 +274,7 @@ public class Best_Offers$frame extends ModuleBody {
                 callContext.pc = 1;
                 return 0;
             case 13:
-                if (!(value1 instanceof Best_Offers)) {
+                if (!(value1 instanceof Throwable)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
@@ -446,11 +446,11 @@ public class Best_Offers$frame extends ModuleBody {
                 callContext.value3 = value3;
                 break;
             case 14:
-                if (!(value1 instanceof Best_Offers)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
@@ -458,25 +458,21 @@ public class Best_Offers$frame extends ModuleBody {
                     return -786429;
                 }
                 callContext.value3 = value3;
-                if (!(value4 instanceof String)) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 break;
             case 15:
-                if (!(value1 instanceof Best_Offers)) {
+                if (!(value1 instanceof Component)) {
                     return -786431;
                 }
                 callContext.value1 = value1;
-                if (!(value2 instanceof Component)) {
+                if (!(value2 instanceof String)) {
                     return -786430;
                 }
                 callContext.value2 = value2;
-                if (!(value3 instanceof String)) {
-                    return -786429;
-                }
                 callContext.value3 = value3;
-                boolean z = true;
-                if (!z) {
+                if (!(value4 instanceof Object[])) {
                     return -786428;
                 }
                 break;

@@ -123,7 +123,7 @@ public class Language$frame extends ModuleBody
       paramCallContext.pc = 1;
       return 0;
     case 13:
-      if (!(paramObject instanceof Language))
+      if (!(paramObject instanceof Throwable))
         return -786431;
       paramCallContext.value1 = paramObject;
       paramCallContext.proc = paramModuleMethod;
@@ -332,31 +332,31 @@ try {
     case 14:
       // A negative result names the failing argument. Each later position returns a code one
       // higher than the one before: -786431, -786430, -786429, -786428.
-      if (!(paramObject1 instanceof Language))
+      if (!(paramObject1 instanceof Component))
         return -786431;
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component))
+      if (!(paramObject2 instanceof String))
         return -786430;
       paramCallContext.value2 = paramObject2;
       if (!(paramObject3 instanceof String))
         return -786429;
       paramCallContext.value3 = paramObject3;
-      if (!(paramObject4 instanceof String))
+      if (!(paramObject4 instanceof Object[]))
         return -786428;
       paramCallContext.value4 = paramObject4;
       paramCallContext.proc = paramModuleMethod;
       paramCallContext.pc = 4;
       return 0;
     case 15:
-      if (!(paramObject1 instanceof Language))
+      if (!(paramObject1 instanceof Component))
         return -786431;
       paramCallContext.value1 = paramObject1;
-      if (!(paramObject2 instanceof Component))
+      if (!(paramObject2 instanceof String))
         return -786430;
       paramCallContext.value2 = paramObject2;
-      if (!(paramObject3 instanceof String))
-        return -786429;
       paramCallContext.value3 = paramObject3;
+      if (!(paramObject4 instanceof Object[]))
+        return -786428;
 
     case 41:
       paramCallContext.value1 = paramObject1;

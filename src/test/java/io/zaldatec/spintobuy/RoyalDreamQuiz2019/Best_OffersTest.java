@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class Best_OffersTest {
@@ -69,6 +70,13 @@ public class Best_OffersTest {
   public void aBestOfferRowOpensItsVideo() {
     row("Tablet").performClick();
     assertOpened("https://example.org/tablet.mp4");
+  }
+
+  @Test
+  public void aSheetWithoutAColumnShowsTheError() throws Exception {
+    Screens.sheet(sheets.getRoot(), "Offers", "ItemName", "Watch");
+    Screens.start(Best_Offers.class, sheets.getRoot());
+    assertEquals("Sheet Offers has no column Description", ShadowToast.getTextOfLatestToast());
   }
 
   @Test

@@ -1,7 +1,6 @@
 package io.zaldatec.spintobuy.RoyalDreamQuiz2019;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -18,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The runtimes under the Language screen: calls of its procedures through its frame, then its form.
- * A handler that throws: LanguageTest.
+ * A handler that throws: LanguageTest and Best_OffersTest.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RuntimeTest {
@@ -52,7 +51,7 @@ public class RuntimeTest {
 
   @Test
   public void anEventThatWasNotRegisteredIsNotDispatched() {
-    assertFalse(screen.dispatchEvent(screen.List_View1, "List_View1", "GotColumn", new Object[0]));
+    assertEquals(Boolean.FALSE, screen.dispatchEvent.apply4(screen.List_View1, "List_View1", "GotColumn", new Object[0]));
   }
 
   @Test
