@@ -106,11 +106,8 @@ public class Language$frame extends ModuleBody
     switch (paramModuleMethod.selector)
     {
     case 4:
-      // Falls through into the case below, which repeats the same Symbol test and then stores the
-      // argument with the untyped selectors.
-      if (!(paramObject instanceof Symbol))
-        return -786431;
     case 6:
+      // Checks the Symbol, then falls through to store the argument with the untyped selectors.
       if (!(paramObject instanceof Symbol))
         return -786431;
     case 1:
@@ -239,14 +236,10 @@ try {
   {
     switch (paramModuleMethod.selector)
     {
+    // Cases 3, 4 and 7 only check that the first argument is a Symbol, then fall through to the
+    // shared storing code. The second argument is never checked.
     case 3:
-      // Cases 3, 4 and 7 only check that the first argument is a Symbol, then fall through to the
-      // shared storing code. The second argument is never checked.
-      if (!(paramObject1 instanceof Symbol))
-        return -786431;
     case 4:
-      if (!(paramObject1 instanceof Symbol))
-        return -786431;
     case 7:
       if (!(paramObject1 instanceof Symbol))
         return -786431;
