@@ -134,17 +134,14 @@ public class Language$frame extends ModuleBody
   public Object apply1(ModuleMethod paramModuleMethod, Object paramObject)
   {
 	  try {
-		    Language localLanguage;
-		    Object localObject;
 		    Object result;
 		    switch (paramModuleMethod.selector) {
 		    case 1: result = $main.getSimpleName(paramObject); break;
 		    case 2: $main.androidLogForm(paramObject); result=Values.empty; break;
-		    case 4: localLanguage = this.$main; 
-		    localObject = paramObject;
+		    case 4:
 		    try { 
-		      Symbol localSymbol = (Symbol)localObject;
-		      result = localLanguage.lookupInFormEnvironment(localSymbol); 
+		      Symbol localSymbol = (Symbol)paramObject;
+		      result = $main.lookupInFormEnvironment(localSymbol); 
 		    }catch (ClassCastException localClassCastException) {
 		      // A failed cast becomes WrongType, which names the procedure as Scheme code knows it
 		      // and the argument position, here 1.
@@ -153,13 +150,12 @@ public class Language$frame extends ModuleBody
 		    
 		    break;
 		    
-		    case 6: localLanguage = this.$main;
-		    localObject = paramObject;
+		    case 6:
 		    try {
-		      Symbol localSymbol = (Symbol)localObject;
+		      Symbol localSymbol = (Symbol)paramObject;
 		      // Boxed to the shared Boolean constants so that a caller comparing with
 		      // Boolean.FALSE by identity sees a real false.
-		      result = localLanguage.isBoundInFormEnvironment(localSymbol) ? Boolean.TRUE : Boolean.FALSE;
+		      result = $main.isBoundInFormEnvironment(localSymbol) ? Boolean.TRUE : Boolean.FALSE;
 		    } catch (ClassCastException localClassCastException) {
 		      throw new WrongType(localClassCastException, "is-bound-in-form-environment", 1, paramObject);
 		    }
@@ -184,15 +180,12 @@ public class Language$frame extends ModuleBody
   public Object apply2(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2)
   {
 try {
-    Language localLanguage;
-    Object localObject;
     Object result ;
     switch (paramModuleMethod.selector) {
-    case 3: localLanguage = this.$main;
-    localObject = paramObject1;
+    case 3:
     try {
-      Symbol localSymbol = (Symbol)localObject;
-      localLanguage.addToFormEnvironment(localSymbol, paramObject2); result=Values.empty;
+      Symbol localSymbol = (Symbol)paramObject1;
+      $main.addToFormEnvironment(localSymbol, paramObject2); result=Values.empty;
     } catch (ClassCastException localClassCastException) {
       throw new WrongType(localClassCastException, "add-to-form-environment", 1, paramObject1);
     }
@@ -200,19 +193,17 @@ try {
     
     // Selector 4 also appears in apply1, where it takes the symbol alone. Here it takes a second
     // value too. The number of arguments decides which apply method runs.
-    case 4: localLanguage = this.$main;
-    localObject = paramObject1;
-    try { Symbol localSymbol = (Symbol)localObject;
-      result = localLanguage.lookupInFormEnvironment(localSymbol, paramObject2);
+    case 4:
+    try { Symbol localSymbol = (Symbol)paramObject1;
+      result = $main.lookupInFormEnvironment(localSymbol, paramObject2);
     } catch (ClassCastException localClassCastException) {
       throw new WrongType(localClassCastException, "lookup-in-form-environment", 1, paramObject1);
     }
     break;
    
-    case 7: localLanguage = this.$main;
-    localObject = paramObject1;
-    try { Symbol localSymbol = (Symbol)localObject;
-      localLanguage.addToGlobalVarEnvironment(localSymbol, paramObject2); result=Values.empty;
+    case 7:
+    try { Symbol localSymbol = (Symbol)paramObject1;
+      $main.addToGlobalVarEnvironment(localSymbol, paramObject2); result=Values.empty;
     } catch (ClassCastException localClassCastException) {
       throw new WrongType(localClassCastException, "add-to-global-var-environment", 1, paramObject1);
     }
