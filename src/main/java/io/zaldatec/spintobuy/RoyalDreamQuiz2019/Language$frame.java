@@ -251,39 +251,35 @@ try {
   public Object apply4(ModuleMethod paramModuleMethod, Object paramObject1, Object paramObject2, Object paramObject3, Object paramObject4)
   {
 	  try {
-		    Language localLanguage;
-		    Object localObject;
-		    Object localObject1;
-		    Object localObject2;
 		    Object result;
 		    switch (paramModuleMethod.selector) {
 		    case 9: $main.addToComponents(paramObject1, paramObject2, paramObject3, paramObject4); result=Values.empty; break;
-		    case 14: localLanguage = this.$main;// dispatchEvent
+		    case 14: // dispatchEvent
 		    try {
 		      // Nested casts let each failure report its own argument position, 1 to 4. The break
 		      // inside the innermost try leaves the switch.
-		      localObject = (Component)paramObject1;
-		      try { localObject1 = (String)paramObject2;
-		      try { localObject2 = (String)paramObject3;
-			      try { Object localObject3 = (Object[])paramObject4;
-			      result = (localLanguage.dispatchEvent((Component)localObject, (String)localObject1, (String)localObject2, (Object[])localObject3) ?
+		      Component component = (Component)paramObject1;
+		      try { String componentName = (String)paramObject2;
+		      try { String eventName = (String)paramObject3;
+			      try { Object[] args = (Object[])paramObject4;
+			      result = ($main.dispatchEvent(component, componentName, eventName, args) ?
 				        Boolean.TRUE : Boolean.FALSE); break;
 		  } catch (ClassCastException localClassCastException) { throw new WrongType(localClassCastException, "dispatchEvent", 4, paramObject4); }
 		      } catch (ClassCastException localClassCastException) { throw new WrongType(localClassCastException, "dispatchEvent", 3, paramObject3); }
 		  } catch (ClassCastException localClassCastException) { throw new WrongType(localClassCastException, "dispatchEvent", 2, paramObject2); }
 		    } catch (ClassCastException localClassCastException) { throw new WrongType(localClassCastException, "dispatchEvent", 1, paramObject1);
 		      }
-		    case 15: localLanguage = this.$main; // dispatchGenericEvent
+		    case 15: // dispatchGenericEvent
 		    try {
-		      localObject = (Component)paramObject1;
-		      try {localObject1 = (String)paramObject2;
+		      Component component = (Component)paramObject1;
+		      try {String eventName = (String)paramObject2;
 		        // Scheme truth rule: only the Boolean.FALSE instance counts as false. Null or any
 		        // other object, even a separately created false Boolean, makes bool true, because
 		        // != compares identity.
 		        try { boolean bool = paramObject3 != Boolean.FALSE;
-			      try {Object localObject3 = (Object[])paramObject4;
-			      localLanguage.dispatchGenericEvent((Component)localObject, (String)localObject1,
-				        bool, (Object[])localObject3); result=Values.empty;
+			      try {Object[] args = (Object[])paramObject4;
+			      $main.dispatchGenericEvent(component, eventName,
+				        bool, args); result=Values.empty;
 		  } catch (ClassCastException localClassCastException) { throw new WrongType(localClassCastException, "dispatchGenericEvent", 4, paramObject4); }
 		      }catch (ClassCastException localClassCastException) { throw new WrongType(localClassCastException, "dispatchGenericEvent", 3, paramObject3); }
 		  } catch (ClassCastException localClassCastException) { throw new WrongType(localClassCastException, "dispatchGenericEvent", 2, paramObject2);
