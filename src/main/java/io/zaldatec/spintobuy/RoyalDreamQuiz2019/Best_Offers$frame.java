@@ -538,14 +538,9 @@ public class Best_Offers$frame extends ModuleBody {
                     } catch (ClassCastException e) {
                         throw new WrongType(e, "dispatchGenericEvent", 2, value2);
                     }
-                    boolean notAlreadyHandled;
-                    try {
-                        // Scheme counts only #f as false. Any other value, including an empty list
-                        // or zero, makes notAlreadyHandled true.
-                        notAlreadyHandled = value3 != Boolean.FALSE;
-                    } catch (ClassCastException e) {
-                        throw new WrongType(e, "dispatchGenericEvent", 3, value3);
-                    }
+                    // Scheme counts only #f as false. Any other value, including an empty list
+                    // or zero, makes notAlreadyHandled true.
+                    boolean notAlreadyHandled = value3 != Boolean.FALSE;
                     Object[] args;
                     try {
                         args = (Object[]) value4;

@@ -274,14 +274,13 @@ try {
 		      Component component = (Component)paramObject1;
 		      try {String eventName = (String)paramObject2;
 		        // Scheme truth rule: only the Boolean.FALSE instance counts as false. Null or any
-		        // other object, even a separately created false Boolean, makes bool true, because
+		        // other object, even a separately created false Boolean, makes notAlreadyHandled true, because
 		        // != compares identity.
-		        try { boolean bool = paramObject3 != Boolean.FALSE;
+		        boolean notAlreadyHandled = paramObject3 != Boolean.FALSE;
 			      try {Object[] args = (Object[])paramObject4;
 			      $main.dispatchGenericEvent(component, eventName,
-				        bool, args); result=Values.empty;
+				        notAlreadyHandled, args); result=Values.empty;
 		  } catch (ClassCastException localClassCastException) { throw new WrongType(localClassCastException, "dispatchGenericEvent", 4, paramObject4); }
-		      }catch (ClassCastException localClassCastException) { throw new WrongType(localClassCastException, "dispatchGenericEvent", 3, paramObject3); }
 		  } catch (ClassCastException localClassCastException) { throw new WrongType(localClassCastException, "dispatchGenericEvent", 2, paramObject2);
 		      }
 		    } catch (ClassCastException localClassCastException) { throw new WrongType(localClassCastException, "dispatchGenericEvent", 1, paramObject1);}
